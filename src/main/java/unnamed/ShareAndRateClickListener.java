@@ -25,8 +25,8 @@ public final class ShareAndRateClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 //here we decide how much times congratulations show !
-                if (((LastActivity) this.owner).n().getInt("value", 0) >= 12) {
-                    ((LastActivity) this.owner).n().edit().clear().apply();
+                if (((LastActivity) this.owner).getPrefs().getInt("value", 0) >= 12) {
+                    ((LastActivity) this.owner).getPrefs().edit().clear().apply();
                     ((LastActivity) this.owner).startActivity(new Intent((LastActivity) this.owner, Congratulation.class));
                 }
                 final Intent type = new Intent();
@@ -35,8 +35,8 @@ public final class ShareAndRateClickListener implements View.OnClickListener {
                 type.putExtra("android.intent.extra.TEXT", "Download this app and get free internet data at: https://play.google.com/store/apps/details?id=" + applicationContext.getPackageName()).setType("text/plain");
                 ((LastActivity) this.owner).startActivity(type);
                 //adding value to preference.
-                final int value2 = ((LastActivity) this.owner).n().getInt("value", 0) + 1;
-                ((LastActivity) this.owner).n().edit().putInt("value", value2).apply();
+                final int value2 = ((LastActivity) this.owner).getPrefs().getInt("value", 0) + 1;
+                ((LastActivity) this.owner).getPrefs().edit().putInt("value", value2).apply();
                 return;
             }
             case 1: {

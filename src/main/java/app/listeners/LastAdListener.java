@@ -11,7 +11,7 @@ public final class LastAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
@@ -19,19 +19,19 @@ public final class LastAdListener extends AdListener {
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void E() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
-        interstitial.a.b();
+    public void onAdLoaded() {
+        interstitial.show();
     }
 }

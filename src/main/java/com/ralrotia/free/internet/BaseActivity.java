@@ -15,12 +15,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import c.c.b.a.e.a.D;
 import app.listeners.ViewIds;
 import app.listeners.NameFormClickListener;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.navigation.NavigationView;
 
@@ -33,17 +33,17 @@ public final class BaseActivity extends AppCompatActivity implements NavigationV
     public boolean onNavigationItemSelected(MenuItem item) {
         item.getItemId();
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerLayout.a(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.a(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
-            BackNavigation.onBack();
+            super.onBackPressed();
         }
     }
 
@@ -54,9 +54,10 @@ public final class BaseActivity extends AppCompatActivity implements NavigationV
         setContentView(R.layout.activity_base);
         View findViewById = findViewById(R.id.toolbar);
         setSupportActionBar((Toolbar) findViewById);
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
         String string = getString(R.string.ad_mob_id);
         // initializes the ads SDK with the app id
-        D.a().a(this, string, null, null);
+        MobileAds.initialize(this, string);
         ConnectivityManager systemService = (ConnectivityManager) getSystemService("connectivity");
         NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
         if (activeNetworkInfo != null) {

@@ -30,7 +30,7 @@ public final class Country extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         // loads the interstitial with the request
-        interstitialAd.a.a(interstitialRequest.a);
+        interstitialAd.loadAd(interstitialRequest);
         CountryAdListener listener = new CountryAdListener(interstitialAd);
         interstitialAd.setAdListener(listener);
         MaterialButton btn_country = (MaterialButton) this.findCachedView(ViewIds.btn_country);

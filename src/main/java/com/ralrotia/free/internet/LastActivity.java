@@ -63,7 +63,7 @@ public final class LastActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         // loads the interstitial with the request
-        interstitialAd.a.a(interstitialRequest.a);
+        interstitialAd.loadAd(interstitialRequest);
         LastAdListener listener = new LastAdListener(interstitialAd);
         interstitialAd.setAdListener(listener);
 

@@ -33,7 +33,7 @@ public final class MobileNumber extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
         AdRequest interstitialRequest = new AdRequest.Builder().build();
         // loads the interstitial with the request
-        interstitialAd.a.a(interstitialRequest.a);
+        interstitialAd.loadAd(interstitialRequest);
         MobileNumberAdListener listener = new MobileNumberAdListener(interstitialAd);
         interstitialAd.setAdListener(listener);
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
