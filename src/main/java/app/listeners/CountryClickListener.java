@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrotia.free.internet.Country;
 import com.ralrotia.free.internet.PickOneOffer;
+import com.ralrotia.free.internet.R;
 
 public final class CountryClickListener implements View.OnClickListener {
     public final Country country;
@@ -20,10 +21,10 @@ public final class CountryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppCompatEditText etCountry = (TextInputEditText) this.country.findCachedView(ViewIds.et_country);
+        AppCompatEditText etCountry = (TextInputEditText) this.country.findCachedView(R.id.et_country);
         CharSequence text = etCountry.getText();
         if (text != null && text.length() == 0) {
-            TextInputLayout textInputLayout = (TextInputLayout) this.country.findCachedView(ViewIds.ti_country);
+            TextInputLayout textInputLayout = (TextInputLayout) this.country.findCachedView(R.id.ti_country);
             textInputLayout.setError("Please enter country");
             return;
         }

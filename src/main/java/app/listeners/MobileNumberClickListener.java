@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrotia.free.internet.MobileNumber;
 import com.ralrotia.free.internet.NetworkActivity;
+import com.ralrotia.free.internet.R;
 
 public final class MobileNumberClickListener implements View.OnClickListener {
     public final MobileNumber mobileNumber;
@@ -20,10 +21,10 @@ public final class MobileNumberClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppCompatEditText etNumber = (TextInputEditText) this.mobileNumber.findCachedView(ViewIds.et_number);
+        AppCompatEditText etNumber = (TextInputEditText) this.mobileNumber.findCachedView(R.id.et_number);
         CharSequence text = etNumber.getText();
         if (text != null && text.length() == 0) {
-            TextInputLayout textInputLayout = (TextInputLayout) this.mobileNumber.findCachedView(ViewIds.ti_number);
+            TextInputLayout textInputLayout = (TextInputLayout) this.mobileNumber.findCachedView(R.id.ti_number);
             textInputLayout.setError("Please enter number");
             return;
         }

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralrotia.free.internet.Country;
 import com.ralrotia.free.internet.NetworkActivity;
+import com.ralrotia.free.internet.R;
 
 public final class NetworkClickListener implements View.OnClickListener {
     public final NetworkActivity networkActivity;
@@ -20,10 +21,10 @@ public final class NetworkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppCompatEditText etNetwork = (TextInputEditText) this.networkActivity.findCachedView(ViewIds.et_network);
+        AppCompatEditText etNetwork = (TextInputEditText) this.networkActivity.findCachedView(R.id.et_network);
         CharSequence text = etNetwork.getText();
         if (text != null && text.length() == 0) {
-            TextInputLayout textInputLayout = (TextInputLayout) this.networkActivity.findCachedView(ViewIds.ti_network);
+            TextInputLayout textInputLayout = (TextInputLayout) this.networkActivity.findCachedView(R.id.ti_network);
             textInputLayout.setError("Please enter network");
             return;
         }

@@ -15,7 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.listeners.ViewIds;
 import app.listeners.NameFormClickListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -61,14 +60,14 @@ public final class BaseActivity extends AppCompatActivity implements NavigationV
         ConnectivityManager systemService = (ConnectivityManager) getSystemService("connectivity");
         NetworkInfo activeNetworkInfo = systemService.getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            MaterialButton btn_next = (MaterialButton) this.findCachedView(ViewIds.btn_next);
+            MaterialButton btn_next = (MaterialButton) this.findCachedView(R.id.btn_next);
             btn_next.setOnClickListener(new NameFormClickListener(this));
         } else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView);
+        AdView adView = (AdView) this.findCachedView(R.id.adView);
         adView.loadAd(adRequest);
     }
 

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ViewIds;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -35,7 +33,7 @@ public final class Congratulation extends AppCompatActivity {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_congratulation);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView_congo);
+        AdView adView = (AdView) this.findCachedView(R.id.adView_congo);
         adView.loadAd(adRequest);
     }
 }

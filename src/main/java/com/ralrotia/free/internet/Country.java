@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.CountryAdListener;
 import app.listeners.CountryClickListener;
-import app.listeners.ViewIds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -24,7 +23,7 @@ public final class Country extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_country);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView_country);
+        AdView adView = (AdView) this.findCachedView(R.id.adView_country);
         adView.loadAd(adRequest);
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
@@ -33,7 +32,7 @@ public final class Country extends AppCompatActivity {
         interstitialAd.loadAd(interstitialRequest);
         CountryAdListener listener = new CountryAdListener(interstitialAd);
         interstitialAd.setAdListener(listener);
-        MaterialButton btn_country = (MaterialButton) this.findCachedView(ViewIds.btn_country);
+        MaterialButton btn_country = (MaterialButton) this.findCachedView(R.id.btn_country);
         btn_country.setOnClickListener(new CountryClickListener(this));
     }
 

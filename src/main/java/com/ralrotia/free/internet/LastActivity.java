@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ViewIds;
 import app.listeners.LastAdListener;
 import unnamed.ShareAndRateClickListener;
 
@@ -41,13 +40,13 @@ public final class LastActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_last);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView_last);
+        AdView adView = (AdView) this.findCachedView(R.id.adView_last);
         adView.loadAd(adRequest);
         SharedPreferences sharedPreferences = getSharedPreferences("TEST", Context.MODE_PRIVATE);
 
         this.prefs = sharedPreferences;
         InterstitialAd interstitialAd = new InterstitialAd(this);
-        TextView tv_win = (TextView) this.findCachedView(ViewIds.tv_win);
+        TextView tv_win = (TextView) this.findCachedView(R.id.tv_win);
         StringBuilder sb = new StringBuilder();
         sb.append("You have win ");
         String extra;
@@ -67,10 +66,10 @@ public final class LastActivity extends AppCompatActivity {
         LastAdListener listener = new LastAdListener(interstitialAd);
         interstitialAd.setAdListener(listener);
 
-        MaterialButton btn_share = (MaterialButton) this.findCachedView(ViewIds.btn_share);
+        MaterialButton btn_share = (MaterialButton) this.findCachedView(R.id.btn_share);
         btn_share.setOnClickListener(new ShareAndRateClickListener(0, this));
 
-        MaterialButton btn_rate = (MaterialButton) this.findCachedView(ViewIds.btn_rate);
+        MaterialButton btn_rate = (MaterialButton) this.findCachedView(R.id.btn_rate);
         btn_rate.setOnClickListener(new ShareAndRateClickListener(1, this));
     }
 

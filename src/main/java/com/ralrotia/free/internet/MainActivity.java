@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NoOpClickListener;
-import app.listeners.ViewIds;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,7 +33,7 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        MaterialButton btn_next = (MaterialButton) this.findCachedView(ViewIds.btn_next);
+        MaterialButton btn_next = (MaterialButton) this.findCachedView(R.id.btn_next);
         btn_next.setOnClickListener(NoOpClickListener.instance);
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.MobileNumberAdListener;
 import app.listeners.MobileNumberClickListener;
-import app.listeners.ViewIds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -27,7 +26,7 @@ public final class MobileNumber extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_mobile_number);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView_mobile);
+        AdView adView = (AdView) this.findCachedView(R.id.adView_mobile);
         adView.loadAd(adRequest);
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
@@ -39,7 +38,7 @@ public final class MobileNumber extends AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService("connectivity");
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            MaterialButton btn_number = (MaterialButton) this.findCachedView(ViewIds.btn_number);
+            MaterialButton btn_number = (MaterialButton) this.findCachedView(R.id.btn_number);
             btn_number.setOnClickListener(new MobileNumberClickListener(this));
         } else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show();

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.NetworkClickListener;
-import app.listeners.ViewIds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -26,13 +25,13 @@ public final class NetworkActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_network);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView_network);
+        AdView adView = (AdView) this.findCachedView(R.id.adView_network);
         adView.loadAd(adRequest);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            MaterialButton btn_network = (MaterialButton) this.findCachedView(ViewIds.btn_network);
+            MaterialButton btn_network = (MaterialButton) this.findCachedView(R.id.btn_network);
             btn_network.setOnClickListener(new NetworkClickListener(this));
         } else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show();

@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ViewIds;
 import unnamed.DataOfferClickListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -26,18 +25,18 @@ public final class PickOneOffer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_pick_one_offer);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView = (AdView) this.findCachedView(ViewIds.adView_pick_one);
+        AdView adView = (AdView) this.findCachedView(R.id.adView_pick_one);
         adView.loadAd(adRequest);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            MaterialButton btn_5gb = (MaterialButton) this.findCachedView(ViewIds.btn_5gb);
+            MaterialButton btn_5gb = (MaterialButton) this.findCachedView(R.id.btn_5gb);
             btn_5gb.setOnClickListener(new DataOfferClickListener(0, this));
-            MaterialButton btn_10gb = (MaterialButton) this.findCachedView(ViewIds.btn_10gb);
+            MaterialButton btn_10gb = (MaterialButton) this.findCachedView(R.id.btn_10gb);
             btn_10gb.setOnClickListener(new DataOfferClickListener(1, this));
-            MaterialButton btn_15gb = (MaterialButton) this.findCachedView(ViewIds.btn_15gb);
+            MaterialButton btn_15gb = (MaterialButton) this.findCachedView(R.id.btn_15gb);
             btn_15gb.setOnClickListener(new DataOfferClickListener(2, this));
-            MaterialButton btn_20gb = (MaterialButton) this.findCachedView(ViewIds.btn_20gb);
+            MaterialButton btn_20gb = (MaterialButton) this.findCachedView(R.id.btn_20gb);
             btn_20gb.setOnClickListener(new DataOfferClickListener(3, this));
         } else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
