@@ -9,34 +9,30 @@ import com.ralrotia.free.internet.PickOneOffer;
 public final class DataOfferClickListener implements View.OnClickListener {
 
     public final int offerIndex;
-    public final Object owner;
+    public final PickOneOffer owner;
 
-    public DataOfferClickListener(final int i, final Object o) {
-        offerIndex = i;
-        this.owner = o;
+    public DataOfferClickListener(final int offerIndex, final PickOneOffer owner) {
+        this.offerIndex = offerIndex;
+        this.owner = owner;
     }
 
     @Override
     public final void onClick(final View view) {
         switch (offerIndex) {
             case 0: {
-                final PickOneOffer pickOneOffer = (PickOneOffer) this.owner;
-                pickOneOffer.startActivity(new Intent(pickOneOffer, LastActivity.class).putExtra("data", "25 GB"));
+                this.owner.startActivity(new Intent(this.owner, LastActivity.class).putExtra("data", "25 GB"));
                 return;
             }
             case 1: {
-                final PickOneOffer pickOneOffer2 = (PickOneOffer) this.owner;
-                pickOneOffer2.startActivity(new Intent(pickOneOffer2, LastActivity.class).putExtra("data", "50 GB"));
+                this.owner.startActivity(new Intent(this.owner, LastActivity.class).putExtra("data", "50 GB"));
                 return;
             }
             case 2: {
-                final PickOneOffer pickOneOffer3 = (PickOneOffer) this.owner;
-                pickOneOffer3.startActivity(new Intent(pickOneOffer3, LastActivity.class).putExtra("data", "75 GB"));
+                this.owner.startActivity(new Intent(this.owner, LastActivity.class).putExtra("data", "75 GB"));
                 return;
             }
             case 3: {
-                final PickOneOffer pickOneOffer4 = (PickOneOffer) this.owner;
-                pickOneOffer4.startActivity(new Intent(pickOneOffer4, LastActivity.class).putExtra("data", "100 GB"));
+                this.owner.startActivity(new Intent(this.owner, LastActivity.class).putExtra("data", "100 GB"));
                 return;
             }
             default:
